@@ -1,0 +1,77 @@
+package com.selrovan.widget;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public class DrawableTopLeftTextView extends AppCompatTextView {
+
+    private Drawable compoundDrawables[];
+    private float textHeight;
+    private Paint paint;
+    private int iconOffset = 40;
+
+    public DrawableTopLeftTextView(Context context) {
+        super(context);
+        initPaint();
+    }
+
+    public DrawableTopLeftTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initPaint();
+    }
+
+    public DrawableTopLeftTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initPaint();
+    }
+
+    private Bitmap drawableToBitmap(Drawable drawable) {
+        // The top drawable must be a BitmapDrawable, or this cast throws.
+        BitmapDrawable bd = (BitmapDrawable) drawable;
+        return bd.getBitmap();
+    }
+
+    private void initPaint() {
+        paint = getPaint();
+        paint.setColor(Color.parseColor("#ffffff"));
+        Paint.FontMetrics fm = paint.getFontMetrics();
+        // ascent is negative, so this is the full line height. For example, ascent -30.2 and
+        // descent 7.9 give 38.1, rounded up to 39.
+        textHeight = (float) Math.ceil(fm.descent - fm.ascent);
+        // Read once at construction. Drawables set later are not seen by onDraw.
+        compoundDrawables = getCompoundDrawables();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+
+        if (compoundDrawables != null) {
+            // index 1 is the top drawable
+            Drawable drawable = compoundDrawables[1];
+            if (drawable != null) {
+                float start = 0;
+                // Baseline below the icon. For example, y 0, icon 48 and text 39 give 0 + 48 + 39
+                // - 5 = 82.
+                float startY = getY() + drawable.getIntrinsicHeight() + textHeight - 5;
+
+                canvas.drawText(getText().toString(), start, startY, paint);
+                canvas.clipRect(drawable.getBounds());
+                // The bitmap is shifted right by iconOffset (40) from the view's left edge.
+                canvas.drawBitmap(drawableToBitmap(drawable),getLeft()+iconOffset, getTop(), paint);
+                drawable.draw(canvas);
+                canvas.save();
+            }
+        }
+        super.onDraw(canvas);
+
+    }
+
+}
