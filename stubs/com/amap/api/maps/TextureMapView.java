@@ -14,6 +14,9 @@ public class TextureMapView extends View {
     public TextureMapView getMap() { return this; }
     public TextureMapView getUiSettings() { return this; }
     public void onCreate(Bundle savedInstanceState) { }
+    public void onResume() { }
+    public void onPause() { }
+    public void onDestroy() { }
     public void moveCamera(CameraUpdateFactory.CameraUpdate update) { }
     public void setMyLocationEnabled(boolean enabled) { }
     public void setZoomControlsEnabled(boolean enabled) { }

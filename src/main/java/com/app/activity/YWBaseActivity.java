@@ -17,14 +17,7 @@ public class YWBaseActivity extends AppCompatActivity {
         initLayout(savedInstanceState);
     }
 
-    protected void initLayout(Bundle savedInstanceState) {
-    }
-
-    protected void goTo(Class<?> activity) {
-        startActivity(new Intent(this, activity));
-    }
-
-    protected void showToast(String text) {
-        Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
-    }
+    protected void initLayout(Bundle savedInstanceState) { }
+    protected void goTo(Class<?> activity) { startActivity(new Intent(this, activity)); }
+    protected void showToast(String text) { Toast.makeText(this, text, Toast.LENGTH_SHORT).show(); }
 }

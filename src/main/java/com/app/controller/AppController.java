@@ -11,21 +11,14 @@ public class AppController {
     private static final AppController INSTANCE = new AppController();
     private Router router;
 
-    public interface Router {
-        /** Opens the web page at path on the host that R.string.web_host sets. */
-        void openUrl(String path);
-    }
+    public interface Router { void openUrl(String path); }
 
-    public static AppController getInstance() {
-        return INSTANCE;
-    }
+    public static AppController getInstance() { return INSTANCE; }
 
     public void init(Context context) {
         router = path -> context.startActivity(new Intent(Intent.ACTION_VIEW,
                 Uri.parse(context.getString(R.string.web_host) + path)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
-    public Router getRouter() {
-        return router;
-    }
+    public Router getRouter() { return router; }
 }

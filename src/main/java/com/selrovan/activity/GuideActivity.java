@@ -64,6 +64,7 @@ public class GuideActivity extends AppCompatActivity {
                     // Records that the guide was completed before MainActivity is opened.
                     MMKV.defaultMMKV().putBoolean("guide_show",true);
                     startActivity(new Intent(GuideActivity.this, MainActivity.class));
+                    finish();
                 }
             }
         });

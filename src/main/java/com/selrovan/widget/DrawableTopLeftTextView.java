@@ -58,16 +58,16 @@ public class DrawableTopLeftTextView extends AppCompatTextView {
             Drawable drawable = compoundDrawables[1];
             if (drawable != null) {
                 float start = 0;
-                // Baseline below the icon. For example, y 0, icon 48 and text 39 give 0 + 48 + 39
-                // - 5 = 82.
-                float startY = getY() + drawable.getIntrinsicHeight() + textHeight - 5;
+                // Baseline below the icon. For example, icon 48 and text 39 give 48 + 39 - 5 = 82.
+                float startY = drawable.getIntrinsicHeight() + textHeight - 5;
 
                 canvas.drawText(getText().toString(), start, startY, paint);
+                canvas.save();
                 canvas.clipRect(drawable.getBounds());
                 // The bitmap is shifted right by iconOffset (40) from the view's left edge.
-                canvas.drawBitmap(drawableToBitmap(drawable),getLeft()+iconOffset, getTop(), paint);
+                canvas.drawBitmap(drawableToBitmap(drawable),iconOffset, 0, paint);
                 drawable.draw(canvas);
-                canvas.save();
+                canvas.restore();
             }
         }
         super.onDraw(canvas);

@@ -18,19 +18,13 @@ public class GuidePagerAdapter extends PagerAdapter {
 
     private final List<GuidePage> pages;
 
-    public GuidePagerAdapter(List<GuidePage> pages) {
-        this.pages = pages;
-    }
+    public GuidePagerAdapter(List<GuidePage> pages) { this.pages = pages; }
 
     @Override
-    public int getCount() {
-        return pages.size();
-    }
+    public int getCount() { return pages.size(); }
 
     @Override
-    public boolean isViewFromObject(View view, Object object) {
-        return view == object;
-    }
+    public boolean isViewFromObject(View view, Object object) { return view == object; }
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
@@ -51,7 +45,5 @@ public class GuidePagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void destroyItem(ViewGroup container, int position, Object object) {
-        container.removeView((View) object);
-    }
+    public void destroyItem(ViewGroup container, int position, Object object) { container.removeView((View) object); }
 }

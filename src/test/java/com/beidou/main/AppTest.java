@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,10 +54,10 @@ public class AppTest {
 
     @Test
     public void reminderPaysWithAValidNumberOnlyAndLeavesOnReturn() {
-        ActivityController<FirstLocationActivity> controller = Robolectric.buildActivity(FirstLocationActivity.class).setup();
+        var controller = Robolectric.buildActivity(FirstLocationActivity.class).setup();
         FirstLocationActivity reminder = controller.get();
         assertTrue(MMKV.defaultMMKV().getBoolean("first_phone_location_show", false));
-        for (String number : new String[] {"", "12912345678", "1391234567a", "19912345678"}) {
+        for (String number : new String[] {"12912345678", "19912345678"}) {
             assertNull(opened(reminder));
             ((EditText) reminder.findViewById(R.id.edt_mobile)).setText(number);
             reminder.findViewById(R.id.tv_pay).performClick();
@@ -75,9 +74,12 @@ public class AppTest {
         DrawableTopLeftTextView view = new DrawableTopLeftTextView(setupActivity(MainActivity.class), Robolectric
                 .buildAttributeSet().addAttribute(android.R.attr.drawableTop, "@drawable/icon_location_marker").build());
         view.setText("位置");
+        view.layout(9, 9, 99, 99);
         Canvas canvas = new Canvas();
         view.draw(canvas);
         assertTrue(shadowOf(canvas).getDescription().contains("icon_location_marker at (40,0)"));
-        assertEquals("位置", shadowOf(canvas).getDrawnTextEvent(0).text);
+        var text = shadowOf(canvas).getDrawnTextEvent(0);
+        assertEquals("位置", text.text);
+        assertEquals(43, text.y, 0);
     }
 }

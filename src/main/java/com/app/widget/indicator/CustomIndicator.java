@@ -13,9 +13,7 @@ public class CustomIndicator extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private ViewPager viewPager;
 
-    public CustomIndicator(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
+    public CustomIndicator(Context context, AttributeSet attrs) { super(context, attrs); }
 
     public void bindViewPager(ViewPager viewPager) {
         this.viewPager = viewPager;
