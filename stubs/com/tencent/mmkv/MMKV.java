@@ -8,7 +8,7 @@ public class MMKV {
 
     private static SharedPreferences preferences;
 
-    public static void initialize(Context context) { preferences = context.getSharedPreferences("mmkv", 0); }
+    public static void initialize(Context context) { preferences = context.getSharedPreferences("mmkv", Context.MODE_PRIVATE); }
     public static MMKV defaultMMKV() { return new MMKV(); }
     public void putBoolean(String key, boolean value) { preferences.edit().putBoolean(key, value).apply(); }
     public boolean getBoolean(String key, boolean defaultValue) { return preferences.getBoolean(key, defaultValue); }
