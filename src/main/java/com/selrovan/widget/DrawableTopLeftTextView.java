@@ -35,13 +35,12 @@ public class DrawableTopLeftTextView extends AppCompatTextView {
 
     private Bitmap drawableToBitmap(Drawable drawable) {
         // The top drawable must be a BitmapDrawable, or this cast throws.
-        BitmapDrawable bd = (BitmapDrawable) drawable;
-        return bd.getBitmap();
+        return ((BitmapDrawable) drawable).getBitmap();
     }
 
     private void initPaint() {
         paint = getPaint();
-        paint.setColor(Color.parseColor("#ffffff"));
+        paint.setColor(Color.WHITE);
         Paint.FontMetrics fm = paint.getFontMetrics();
         // ascent is negative, so this is the full line height. For example, ascent -30.2 and
         // descent 7.9 give 38.1, rounded up to 39.
@@ -57,11 +56,10 @@ public class DrawableTopLeftTextView extends AppCompatTextView {
             // index 1 is the top drawable
             Drawable drawable = compoundDrawables[1];
             if (drawable != null) {
-                float start = 0;
                 // Baseline below the icon. For example, icon 48 and text 39 give 48 + 39 - 5 = 82.
                 float startY = drawable.getIntrinsicHeight() + textHeight - 5;
 
-                canvas.drawText(getText().toString(), start, startY, paint);
+                canvas.drawText(getText().toString(), 0, startY, paint);
                 canvas.save();
                 canvas.clipRect(drawable.getBounds());
                 // The bitmap is shifted right by iconOffset (40) from the view's left edge.
