@@ -34,7 +34,7 @@ public class GuideActivity extends AppCompatActivity {
      * N = 1..4.
      */
     private void setupGuidePages() {
-        List<GuidePage> viewList = new ArrayList<>();
+        List<GuidePage> pages = new ArrayList<>();
         List<String> descriptionList = new ArrayList<>();
         descriptionList.add("实时定位   更新轨迹点 ");
         descriptionList.add("TA在哪 随时掌握关心的人位置");
@@ -44,14 +44,13 @@ public class GuideActivity extends AppCompatActivity {
         // The bound 5 must match the four descriptions above. A fifth iteration would make get(4)
         // throw, so a new page needs both a description and a higher bound.
         for (int index = 1; index < 5; index++) {
-            GuidePage viewModel = new GuidePage();
-            viewModel.setImagePath("image/img" + index);
-            viewModel.setJsonPath("json/guide" + index + ".json");
-            viewModel.setDescription(descriptionList.get(index - 1));
-            viewList.add(viewModel);
+            GuidePage page = new GuidePage();
+            page.setImagePath("image/img" + index);
+            page.setJsonPath("json/guide" + index + ".json");
+            page.setDescription(descriptionList.get(index - 1));
+            pages.add(page);
         }
-        GuidePagerAdapter adapter = new GuidePagerAdapter(viewList);
-        viewPager.setAdapter(adapter);
+        viewPager.setAdapter(new GuidePagerAdapter(pages));
         // Bound after the adapter is set, so the indicator can see the pages.
         indicator.bindViewPager(viewPager);
 
