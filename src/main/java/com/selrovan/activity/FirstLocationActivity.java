@@ -1,5 +1,6 @@
 package com.selrovan.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -62,7 +63,7 @@ public class FirstLocationActivity extends YWBaseActivity implements View.OnClic
                 .myLocationType(1)
                 .showMyLocation(true)
                 .radiusFillColor(0x4d37b7ff)//设置定位蓝点精度圆圈的填充颜色
-                .strokeColor(0)// 设置定位蓝点精度圆圈的边框颜色
+                .strokeColor(Color.TRANSPARENT)// 设置定位蓝点精度圆圈的边框颜色
                 .strokeWidth(2)
                 .myLocationIcon(BitmapDescriptorFactory.fromResource(R.drawable.icon_location_marker))); // 自定义定位蓝点图标
         TouchUtil.adjustLayoutForView(findViewById(R.id.constraint), payView);
