@@ -36,7 +36,7 @@ public class GuidePagerAdapter extends PagerAdapter {
         animation.setImageAssetsFolder(page.getImagePath());
         animation.setAnimation(page.getJsonPath());
         animation.playAnimation();
-        layout.addView(animation, new LinearLayout.LayoutParams(-1, 0, 1));
+        layout.addView(animation, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         TextView description = new TextView(context);
         description.setText(page.getDescription());
         layout.addView(description);
